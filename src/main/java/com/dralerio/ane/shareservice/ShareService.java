@@ -15,8 +15,7 @@ public class ShareService implements FREExtension {
     }
 
     /**
-     * Lazily creates one context that lives for the rest of the process and is shared by all
-     * callers.
+     * Lazily creates one context, shared by all callers until createContext makes another.
      */
     public static ShareServiceContext getContext() {
         if (mContext == null) {
@@ -27,6 +26,7 @@ public class ShareService implements FREExtension {
 
     @Override
     public FREContext createContext(String p_s) {
+        mContext = null;
         return ShareService.getContext();
     }
 

@@ -1,6 +1,7 @@
 package com.dralerio.ane.shareservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,14 +37,20 @@ public class ShareServiceTest {
         Intent intent = share(PACKAGE_ID, file.getPath());
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("content://air." + PACKAGE_ID + ".fileprovider/root" + file.getCanonicalPath(), intent.getDataString());
-        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, intent.getFlags());
     }
 
     @Test
-    public void failuresStartNothing() throws Exception {
-        String path = File.createTempFile("shared", ".txt").getPath();
-        assertNull(share(PACKAGE_ID, path + ".missing"));
-        assertNull(share("no.such.app", path));
+    public void failuresStartNothing() {
+        assertNull(share(PACKAGE_ID, "/no/such/file"));
+        assertNull(share("no.such.app", "/"));
         assertNull(share(PACKAGE_ID, 42));
+    }
+
+    @Test
+    public void createsANewContextAfterDispose() {
+        FREContext disposed = new ShareService().createContext("");
+        disposed.dispose();
+        assertNotSame(disposed, new ShareService().createContext(""));
     }
 }
