@@ -25,7 +25,7 @@ public class ShareService implements FREExtension {
     }
 
     @Override
-    public FREContext createContext(String p_s) {
+    public FREContext createContext(String p_contextType) {
         mContext = null;
         return ShareService.getContext();
     }
