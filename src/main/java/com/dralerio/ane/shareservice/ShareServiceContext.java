@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class ShareServiceContext extends FREContext {
 
-    private static final int PERMISSION = 1;
+    private static final int PERMISSION = Intent.FLAG_GRANT_READ_URI_PERMISSION;
 
     public ShareServiceContext() {
         Log.i(getClass().getName(), "Init context.");
